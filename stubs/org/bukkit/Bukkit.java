@@ -23,7 +23,7 @@ public class Bukkit {
 		plugin.onEnable();
 		for (String line : lines) {
 			String[] w = line.split(" ");
-			Player p = server.players.get(w[0]);
+			Player p = server.getPlayer(w[0]);
 			if (w[1].equals("join")) {
 				server.players.put(w[0], new Player(w[0]));
 			} else if (w[1].equals("op")) {
