@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
-import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.command.CommandSender;
 
@@ -27,15 +26,15 @@ public class Player implements CommandSender {
 		System.out.println(name + " <- " + message);
 	}
 
-	public Location getLocation() {
-		return new Location();
+	public Object getLocation() {
+		return this;
 	}
 
 	public void teleport(Player target) {
 		System.out.println(name + " is put back");
 	}
 
-	public void playSound(Location location, Sound sound, float volume, float pitch) {
+	public void playSound(Object location, Sound sound, float volume, float pitch) {
 		System.out.println(name + " hears " + sound);
 	}
 

@@ -1,6 +1,7 @@
 package me.NorveTra;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -90,18 +91,19 @@ public class Main extends JavaPlugin implements Listener {
 						
 					Player[] onlinePlayers;
 					if ((onlinePlayers = this.getServer().getOnlinePlayers()).length != 0) {
-						// Only the first online player is toggled
+						// The first online player decides: all are frozen or unfrozen
 						Player pls = onlinePlayers[0];
 							
 						if (freeze.contains(pls)) {
 								
 							Bukkit.broadcastMessage(ChatColor.AQUA + "[L3nFreeze]" + ChatColor.DARK_AQUA + "All players are unfrozen by " + p.getName());
-							freeze.remove(pls);
+							freeze.removeAll(List.of(onlinePlayers));
 								
 						} else {
 								
 							Bukkit.broadcastMessage(ChatColor.AQUA + "[L3nFreeze]" + ChatColor.DARK_AQUA + "All players are frozen by " + p.getName());
-							freeze.add(pls);
+							freeze.removeAll(List.of(onlinePlayers));
+							freeze.addAll(List.of(onlinePlayers));
 								
 						}
 						

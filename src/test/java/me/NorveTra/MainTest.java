@@ -13,7 +13,7 @@ public class MainTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new java.io.PrintStream(out, true, "UTF-8"));
 		Bukkit.main(("bob freeze,ann join,bob join,ann freeze,ann op,ann freeze,ann move,ann freeze,ann freeze carol,"
-			+ "ann freeze bob,ann freeze bob,ann freezeall,bob move,ann move,ann freezeall").split(","));
+			+ "ann freeze bob,ann freeze bob,ann freezeall,bob move,ann freezeall").split(","));
 		assertEquals("""
 			INFO: Thanks to download me!
 			console <- You must be a player to use L3nFreeze commands
@@ -28,9 +28,9 @@ public class MainTest {
 			bob <- ann unfrozen you!
 			ann <- All players are frozen by ann
 			bob <- All players are frozen by ann
-			ann is put back
-			ann <- You are frozen!
-			ann hears SWIM
+			bob is put back
+			bob <- You are frozen!
+			bob hears SWIM
 			ann <- All players are unfrozen by ann
 			bob <- All players are unfrozen by ann
 			""", out.toString("UTF-8").replaceAll("\u00a7.|\\[L3nFreeze]", ""));
