@@ -89,8 +89,8 @@ public class Main extends JavaPlugin implements Listener {
 					
 				if (p.hasPermission("l3nfreeze.freeze.all")) {
 						
-					Player[] onlinePlayers;
-					if ((onlinePlayers = this.getServer().getOnlinePlayers()).length != 0) {
+					Player[] onlinePlayers = getServer().getOnlinePlayers();
+					if (onlinePlayers.length != 0) {
 						// The first online player decides: all are frozen or unfrozen
 						Player pls = onlinePlayers[0];
 							
