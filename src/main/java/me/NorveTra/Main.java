@@ -92,9 +92,9 @@ public class Main extends JavaPlugin implements Listener {
 					Player[] onlinePlayers = getServer().getOnlinePlayers();
 					if (onlinePlayers.length != 0) {
 						// The first online player decides: all are frozen or unfrozen
-						Player pls = onlinePlayers[0];
+						Player first = onlinePlayers[0];
 							
-						if (freeze.contains(pls)) {
+						if (freeze.contains(first)) {
 								
 							Bukkit.broadcastMessage(ChatColor.AQUA + "[L3nFreeze]" + ChatColor.DARK_AQUA + "All players are unfrozen by " + p.getName());
 							freeze.removeAll(List.of(onlinePlayers));
